@@ -307,7 +307,7 @@ public class ShapeSelectionScene extends ManagedScene {
 				rm.engine.getVertexBufferObjectManager());
 
 		backward = new Sprite(15, 737,
-				rm.mshapeSelectionSceneTextureRegionLibrary.get(5),
+				rm.mshapeSelectionSceneTextureRegionLibrary.get(0),
 				rm.engine.getVertexBufferObjectManager()) {
 
 			// Each attach adds a fresh pulse modifier and each detach clears it, so reloading the
@@ -344,7 +344,7 @@ public class ShapeSelectionScene extends ManagedScene {
 		forward = new Sprite(
 				394,
 				724,
-				rm.mshapeSelectionSceneTextureRegionLibrary.get(0),
+				rm.mshapeSelectionSceneTextureRegionLibrary.get(5),
 				ResourceManager.getInstance().engine
 						.getVertexBufferObjectManager()) {
 			@Override

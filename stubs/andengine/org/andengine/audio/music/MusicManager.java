@@ -1,0 +1,5 @@
+/* Stand-in for the AndEngine GLES2 class of this name: only what the game calls; no sound is output. */
+package org.andengine.audio.music;
+
+public class MusicManager {
+}

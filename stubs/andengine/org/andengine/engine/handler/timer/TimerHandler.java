@@ -1,0 +1,5 @@
+/* Stand-in for the AndEngine GLES2 class of this name: only what the game calls; it renders nothing. */
+package org.andengine.engine.handler.timer;
+
+public class TimerHandler {
+}

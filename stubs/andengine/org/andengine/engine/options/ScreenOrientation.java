@@ -1,0 +1,6 @@
+/* Stand-in for the AndEngine GLES2 class of this name: only what the game calls; it renders nothing. */
+package org.andengine.engine.options;
+
+public enum ScreenOrientation {
+	LANDSCAPE_FIXED, PORTRAIT_FIXED
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the AndEngine GLES2 class of this name: only what the game calls; it renders nothing. */
+package org.andengine.engine.options.resolutionpolicy;
+
+public class RatioResolutionPolicy {
+	public RatioResolutionPolicy(final float pWidth, final float pHeight) {
+	}
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the AndEngine GLES2 class of this name: only what the game calls; it renders nothing. */
+package org.andengine.opengl.texture.region;
+
+public interface ITextureRegion {
+	public float getWidth();
+
+	public float getHeight();
+}
