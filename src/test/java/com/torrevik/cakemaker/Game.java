@@ -72,6 +72,36 @@ public class Game {
 		return this;
 	}
 
+	/** True when a visible sprite shows the image of that name. */
+	public boolean shows(final String pName) {
+		return (" " + sprites()).contains(" " + pName + "@");
+	}
+
+	/** From the menu: Play. */
+	public Game toShapes() {
+		return tap(434, 404);
+	}
+
+	/** Then the circle shape and forward. */
+	public Game toFlavours() {
+		return toShapes().tap(337, 609).tap(434, 749);
+	}
+
+	/** Then the chocolate cake and forward. */
+	public Game toMixing() {
+		return toFlavours().tap(341, 333).tap(434, 749);
+	}
+
+	/** Eggs, jug, oil, powder, then the flavour bottle; the pours end. */
+	public Game mix() {
+		return tap(60, 260).tap(140, 260).tap(230, 250).tap(320, 250).tap(410, 255).tap(240, 365).run(2);
+	}
+
+	/** Mixed, baked, and forward to FinalScene. */
+	public Game toFinal() {
+		return toMixing().mix().tap(420, 765).run(11).tap(415, 125);
+	}
+
 	/** The visible sprites of the scene on screen and of its child scene, as region @ x,y. */
 	public String sprites() {
 		final StringBuilder s = new StringBuilder();
