@@ -3,6 +3,8 @@ package com.torrevik.cakemaker;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,6 +14,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.andengine.entity.Entity;
 import org.andengine.entity.scene.Scene;
@@ -20,13 +23,14 @@ import org.andengine.entity.sprite.Sprite;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Test helper: runs GamePlayActivity as Android does and plays it by taps and keys. */
 public class Game {
 	public final ActivityController<GamePlayActivity> controller = Robolectric.buildActivity(GamePlayActivity.class).setup();
 	public final GamePlayActivity activity = controller.get();
-	private AlertDialog lastDialog;
+	private int dialogsSeen;
 	private CharSequence lastToast;
 	private Bitmap lastWallpaper;
 
@@ -129,11 +133,12 @@ public class Game {
 	/** What Android showed since the last call: dialog, started intent, toast, wallpaper. */
 	public String shown() {
 		final StringBuilder s = new StringBuilder();
-		final AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
-			s.append(" dialog \"").append(shadowOf(dialog).getMessage()).append('"');
+		final List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+		for (final Dialog dialog : dialogs.subList(dialogsSeen, dialogs.size())) {
+			s.append(" dialog \"").append(dialog instanceof ProgressDialog ? shadowOf((ProgressDialog) dialog).getMessage()
+					: shadowOf((AlertDialog) dialog).getMessage()).append('"');
 		}
-		lastDialog = dialog;
+		dialogsSeen = dialogs.size();
 		final Intent intent = shadowOf(activity).getNextStartedActivity();
 		if (intent != null) {
 			s.append(" intent ").append(intent.getAction()).append(' ').append(intent.getData());

@@ -1,5 +1,6 @@
 package com.torrevik.cakemaker;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -39,9 +40,12 @@ public class SelectionTest {
 
 	@Test
 	public void shapeBackButtonAndKeyShowMenuAndVisitStartsFresh() {
-		final Game game = new Game().toShapes().tap(337, 609).tap(60, 761);
+		final Game game = new Game().toShapes();
+		final int children = game.scene().getChildCount();
+		game.tap(337, 609).tap(60, 761);
 		assertSame(MainMenu.getInstance(), game.scene());
 		game.toShapes();
+		assertEquals(children, game.scene().getChildCount());
 		assertTrue(shapeFlags() == 0);
 		assertFalse(game.shows("forward_button.png"));
 		game.back();
