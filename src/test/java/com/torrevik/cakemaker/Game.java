@@ -76,9 +76,9 @@ public class Game {
 		return this;
 	}
 
-	/** True when a visible sprite shows the image of that name. */
+	/** True when a visible sprite shows the image of that name (name@x,y: at that place). */
 	public boolean shows(final String pName) {
-		return (" " + sprites()).contains(" " + pName + "@");
+		return (" " + sprites() + " ").contains(" " + pName + (pName.contains("@") ? " " : "@"));
 	}
 
 	/** From the menu: Play. */

@@ -29,8 +29,9 @@ public class SelectionTest {
 	public void shapePickSetsOneFlagAndForwardShowsFlavours() {
 		final Game game = new Game().toShapes();
 		assertFalse(game.shows("forward_button.png"));
+		assertTrue(game.shows("backward_button.png@15,737"));
 		game.tap(337, 609);
-		assertTrue(game.shows("tick.png") && game.shows("forward_button.png"));
+		assertTrue(game.shows("tick.png") && game.shows("forward_button.png@394,724"));
 		game.tap(151, 475);
 		assertTrue(gm.isshapestarCheck);
 		assertTrue(shapeFlags() == 1);
