@@ -27,10 +27,6 @@ public class AnimatedSprite extends Sprite {
 		return this.mCurrentTileIndex;
 	}
 
-	public boolean isAnimationRunning() {
-		return this.mAnimationRunning;
-	}
-
 	public void animate(final long pFrameMillis, final boolean pLoop, final IAnimationListener pAnimationListener) {
 		this.mFrameMillis = pFrameMillis;
 		this.mLoop = pLoop;
