@@ -183,13 +183,8 @@ public class Entity implements IEntity {
 		return new float[] { x, y };
 	}
 
-	/** Visible, with all its parents, and its bounds hold the scene point. */
+	/** Its bounds hold the scene point, visible or not. */
 	public boolean contains(final float pX, final float pY) {
-		for (Entity entity = this; entity != null; entity = entity.mParent) {
-			if (!entity.mVisible) {
-				return false;
-			}
-		}
 		final float[] local = this.convertSceneToLocalCoordinates(pX, pY);
 		return local[0] >= 0 && local[0] <= this.mWidth && local[1] >= 0 && local[1] <= this.mHeight;
 	}

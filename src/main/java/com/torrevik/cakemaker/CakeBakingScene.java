@@ -445,7 +445,7 @@ public class  CakeBakingScene extends ManagedScene {
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				// ACTION_UP only; it also pauses rm.shower before leaving, whereas the back key
 				// stops it.
-				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP && isVisible()) {
 					rm.soundButton.play();
 					rm.shower.pause();
 					sm.showScene(FinalScene.getInstance());

@@ -485,7 +485,7 @@ public class CakeSelectionScene extends ManagedScene {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP && isVisible()) {
 					rm.soundButton.play();
 					sm.showScene(CakeMakingScene.getInstance());
 				}

@@ -610,7 +610,7 @@ public class FinalScene extends ManagedScene
 		final int hWidth = Math.round((float) viewWidth / 2);
 		final int hHeight = Math.round((float) viewHeight / 2);
 		// The ProgressDialog has to be created on the UI thread. Because p is assigned there
-		// asynchronously, the grab may start before p is set.
+		// asynchronously, the grab may start before p is set, so p is dismissed there too.
 		rm.activity.runOnUiThread(new Runnable()
 		{
 			@Override
@@ -628,6 +628,7 @@ public class FinalScene extends ManagedScene
 
 				// The arguments are passed height first, then width, matching getResizedBitmap.
 				Bitmap b2 = getResizedBitmap(pBitmap, hHeight, hWidth);
+				boolean saved = false;
 
 				try
 				{
@@ -648,6 +649,7 @@ public class FinalScene extends ManagedScene
 					FileOutputStream fo = new FileOutputStream(f);
 					fo.write(bytes.toByteArray());
 					fo.close();
+					saved = true;
 				} catch (final Exception e)
 				{
 					// Toasts must be shown on the UI thread. The grab callback may run on the GL
@@ -668,23 +670,42 @@ public class FinalScene extends ManagedScene
 				try
 				{
 					// The wallpaper is decoded from the file just written, so it is the half-size
-					// JPEG and not the original grab.
-					wallpaperManager.setBitmap(BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/JuiceMaker/c.jpg"));
+					// JPEG and not the original grab. A failed write leaves the wallpaper as it was.
+					if (saved)
+						wallpaperManager.setBitmap(BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/JuiceMaker/c.jpg"));
 				} catch (IOException e)
 				{
 					e.printStackTrace();
 				}
 
-				p.dismiss();
+				rm.activity.runOnUiThread(new Runnable()
+				{
+					@Override
+					public void run()
+					{
+						p.dismiss();
+					}
+				});
 				capture.setVisible(true);
 				replay.setVisible(true);
 				home.setVisible(true);
 			}
 
 			@Override
-			public void onScreenGrabFailed(Exception pException)
+			public void onScreenGrabFailed(final Exception pException)
 			{
-
+				rm.activity.runOnUiThread(new Runnable()
+				{
+					@Override
+					public void run()
+					{
+						p.dismiss();
+						Toast.makeText(rm.activity, pException.toString(), Toast.LENGTH_SHORT).show();
+					}
+				});
+				capture.setVisible(true);
+				replay.setVisible(true);
+				home.setVisible(true);
 			}
 		});
 	}

@@ -132,7 +132,7 @@ public class MainMenu extends ManagedScene
 		RotationModifier rmod4 = new RotationModifier(0.5f, -7, 0);
 		SequenceEntityModifier seq = new SequenceEntityModifier(rmod, rmod3, rmod2, rmod4);
 		setLoop(new LoopEntityModifier(seq));
-		title.registerEntityModifier(seq);
+		title.registerEntityModifier(getLoop());
 
 		play = new Sprite(395.0f, 381.0f,
 				rm.mMainMenuTexturePackTextureRegionLibrary
@@ -230,25 +230,25 @@ public class MainMenu extends ManagedScene
 		AlphaModifier amod2 = new AlphaModifier(0.5f, 1.0f, 0);
 		SequenceEntityModifier seq2 = new SequenceEntityModifier(amod, amod2);
 		loop2 = new LoopEntityModifier(seq2);
-		flame1.registerEntityModifier(seq2);
+		flame1.registerEntityModifier(loop2);
 		flame2 = new Sprite(224.0f, 285.0f,
 				rm.mMainMenuTexturePackTextureRegionLibrary
 						.get(5),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 		AlphaModifier amod3 = new AlphaModifier(0.8f, 0.0f, 1.0f);
 		AlphaModifier amod4 = new AlphaModifier(0.5f, 1.0f, 0);
-		SequenceEntityModifier seq3 = new SequenceEntityModifier(amod, amod2);
-		loop2 = new LoopEntityModifier(seq2);
-		flame2.registerEntityModifier(seq2);
+		SequenceEntityModifier seq3 = new SequenceEntityModifier(amod3, amod4);
+		loop2 = new LoopEntityModifier(seq3);
+		flame2.registerEntityModifier(loop2);
 		flame3 = new Sprite(255.0f, 285.0f,
 				rm.mMainMenuTexturePackTextureRegionLibrary
 						.get(6),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 		AlphaModifier amod5 = new AlphaModifier(0.9f, 0.0f, 1.0f);
 		AlphaModifier amod6 = new AlphaModifier(0.5f, 1.0f, 0);
-		SequenceEntityModifier seq4 = new SequenceEntityModifier(amod, amod2);
-		loop2 = new LoopEntityModifier(seq2);
-		flame3.registerEntityModifier(seq2);
+		SequenceEntityModifier seq4 = new SequenceEntityModifier(amod5, amod6);
+		loop2 = new LoopEntityModifier(seq4);
+		flame3.registerEntityModifier(loop2);
 		attachChildren();
 	}
 

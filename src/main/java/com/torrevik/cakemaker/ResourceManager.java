@@ -1897,19 +1897,19 @@ public class ResourceManager {
 			breadBakingSceneTexture.getTexture().unload();
 			breadBakingSceneTexture = null;
 		}
-		// This scene must have been loaded before this runs. The oil, boiling-oil and sun fields
-		// are dereferenced without a null check, so a null field throws NullPointerException here.
-		if (oilAnimationTexture.getTexture().isLoadedToHardware()) {
+		// The oil, boiling-oil and sun fields are null when a load failed or another unload
+		// released them.
+		if (oilAnimationTexture != null && oilAnimationTexture.getTexture().isLoadedToHardware()) {
 			oilAnimationTexture.getTexture().unload();
 			oilAnimationTexture = null;
 		}
-		if (oilboilingAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (oilboilingAnimationTexture != null && oilboilingAnimationTexture.getTexture().isLoadedToHardware()) {
 			oilboilingAnimationTexture.getTexture().unload();
 			oilboilingAnimationTexture = null;
 		}
 		// sunAnimationTexture is also assigned by the ingredients, toasting, plates and glass
 		// loaders. This releases whichever sun pack that field holds at the moment.
-		if (sunAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (sunAnimationTexture != null && sunAnimationTexture.getTexture().isLoadedToHardware()) {
 			sunAnimationTexture.getTexture().unload();
 			sunAnimationTexture = null;
 		}
@@ -1962,13 +1962,12 @@ public class ResourceManager {
 			breadToastingSceneTexture.getTexture().unload();
 			breadToastingSceneTexture = null;
 		}
-		// The toasting scene must have been loaded before this runs. The smoke and sun fields are
-		// dereferenced without a null check.
-		if (smokeAnimationTexture.getTexture().isLoadedToHardware()) {
+		// The smoke and sun fields are shared; another scene's unload may have released them.
+		if (smokeAnimationTexture != null && smokeAnimationTexture.getTexture().isLoadedToHardware()) {
 			smokeAnimationTexture.getTexture().unload();
 			smokeAnimationTexture = null;
 		}
-		if (sunAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (sunAnimationTexture != null && sunAnimationTexture.getTexture().isLoadedToHardware()) {
 			sunAnimationTexture.getTexture().unload();
 			sunAnimationTexture = null;
 		}
@@ -2024,13 +2023,12 @@ public class ResourceManager {
 			platesSelectionSceneTexture.getTexture().unload();
 			platesSelectionSceneTexture = null;
 		}
-		// The plates scene must have been loaded before this runs. The smoke and sun fields are
-		// dereferenced without a null check.
-		if (smokeAnimationTexture.getTexture().isLoadedToHardware()) {
+		// The smoke and sun fields are shared; another scene's unload may have released them.
+		if (smokeAnimationTexture != null && smokeAnimationTexture.getTexture().isLoadedToHardware()) {
 			smokeAnimationTexture.getTexture().unload();
 			smokeAnimationTexture = null;
 		}
-		if (sunAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (sunAnimationTexture != null && sunAnimationTexture.getTexture().isLoadedToHardware()) {
 			sunAnimationTexture.getTexture().unload();
 			sunAnimationTexture = null;
 		}
@@ -2132,13 +2130,12 @@ public class ResourceManager {
 			glassSelectionSceneTexture.getTexture().unload();
 			glassSelectionSceneTexture = null;
 		}
-		// The glass scene must have been loaded before this runs. The smoke and sun fields are
-		// dereferenced without a null check.
-		if (smokeAnimationTexture.getTexture().isLoadedToHardware()) {
+		// The smoke and sun fields are shared; another scene's unload may have released them.
+		if (smokeAnimationTexture != null && smokeAnimationTexture.getTexture().isLoadedToHardware()) {
 			smokeAnimationTexture.getTexture().unload();
 			smokeAnimationTexture = null;
 		}
-		if (sunAnimationTexture.getTexture().isLoadedToHardware()) {
+		if (sunAnimationTexture != null && sunAnimationTexture.getTexture().isLoadedToHardware()) {
 			sunAnimationTexture.getTexture().unload();
 			sunAnimationTexture = null;
 		}
@@ -3836,12 +3833,11 @@ public class ResourceManager {
 	
 
 	public void pauseSounds() {
-		// Both music fields must be non-null when this is called. Neither is null-checked, and
-		// either can stay null if its creation in loadMusicAndSounds failed.
-		if (mainMenuBgMusic.isPlaying()) {
+		// Either music field stays null if its creation in loadMusicAndSounds failed.
+		if (mainMenuBgMusic != null && mainMenuBgMusic.isPlaying()) {
 			mainMenuBgMusic.pause();
 		}
-		if (gamePlayMusic.isPlaying()) {
+		if (gamePlayMusic != null && gamePlayMusic.isPlaying()) {
 			gamePlayMusic.pause();
 		}
 		// Any exception from cancelling vibration is swallowed, including the one thrown when v is

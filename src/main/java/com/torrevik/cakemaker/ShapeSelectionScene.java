@@ -365,7 +365,7 @@ public class ShapeSelectionScene extends ManagedScene {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) {
+				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP && isVisible()) {
 					rm.soundButton.play();
 
 					sm.showScene(CakeSelectionScene.getInstance());

@@ -60,7 +60,7 @@ public class FinalTest {
 	}
 
 	@Test
-	public void captureWritesHalfSizeJpegAndSetsWallpaper() {
+	public void captureWritesHalfSizeJpegAndSetsWallpaper() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		final Game game = new Game().toFinal();
 		game.tap(51, 624);
@@ -73,6 +73,13 @@ public class FinalTest {
 		final Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(game.activity)).getBitmap(WallpaperManager.FLAG_SYSTEM);
 		assertNotNull(wallpaper);
 		assertEquals(240, wallpaper.getWidth());
+		assertTrue(game.shows("camera_button.png") && game.shows("home_button.png") && game.shows("replaybutton.png"));
+
+		file.delete();
+		file.getParentFile().delete();
+		file.getParentFile().createNewFile();
+		game.tap(51, 624);
+		assertSame(wallpaper, shadowOf(WallpaperManager.getInstance(game.activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
 		assertTrue(game.shows("camera_button.png") && game.shows("home_button.png") && game.shows("replaybutton.png"));
 	}
 

@@ -57,6 +57,8 @@ public class KitchenTest {
 		assertFalse(game.shows("circle_shape_cake.png"));
 		assertTrue(game.sprites().contains("anim_cake_"));
 		assertFalse(game.shows("forward_button.png"));
+		game.tap(415, 125);
+		assertSame(CakeBakingScene.getInstance(), game.scene());
 		game.run(5);
 		assertTrue(game.shows("forward_button.png"));
 		game.tap(415, 125);

@@ -106,6 +106,10 @@ public class MenuTest {
 		assertTrue(rm.gamePlayMusic.isPlaying());
 		assertFalse(gm.mainMenuSound);
 		assertFalse(rm.mainMenuBgMusic.isPlaying());
+
+		rm.mainMenuBgMusic = null;
+		game.controller.pause();
+		assertFalse(rm.gamePlayMusic.isPlaying());
 	}
 
 	@Test

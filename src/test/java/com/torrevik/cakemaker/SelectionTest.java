@@ -30,6 +30,8 @@ public class SelectionTest {
 		final Game game = new Game().toShapes();
 		assertFalse(game.shows("forward_button.png"));
 		assertTrue(game.shows("backward_button.png@15,737"));
+		game.tap(434, 749);
+		assertSame(ShapeSelectionScene.getInstance(), game.scene());
 		game.tap(337, 609);
 		assertTrue(game.shows("tick.png") && game.shows("forward_button.png@394,724"));
 		game.tap(151, 475);
@@ -58,6 +60,8 @@ public class SelectionTest {
 	public void flavourPickSetsOneFlagAndForwardShowsMixing() {
 		final Game game = new Game().toFlavours();
 		assertFalse(game.shows("forward_button.png"));
+		game.tap(434, 749);
+		assertSame(CakeSelectionScene.getInstance(), game.scene());
 		game.tap(155, 328).tap(341, 333);
 		assertTrue(gm.ischoclateCheck);
 		assertTrue(flavourFlags() == 1);
