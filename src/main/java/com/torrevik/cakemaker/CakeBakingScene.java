@@ -513,7 +513,7 @@ public class  CakeBakingScene extends ManagedScene {
 	}
 	@Override
 	public void onUnloadScene() {
-		rm.v.cancel();  
+		rm.vibrator.cancel();  
 		rm.unloadCakeBakingsceneResources();
 	}
 	@Override

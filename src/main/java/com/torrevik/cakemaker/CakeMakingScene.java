@@ -221,7 +221,7 @@ public class CakeMakingScene extends ManagedScene {
 
 	@Override
 	public void onUnloadScene() {
-		rm.v.cancel();
+		rm.vibrator.cancel();
 		rm.unloadcakemakingSceneResources();
 	}
 

@@ -547,7 +547,7 @@ public void onHideScene() {
 
 @Override
 public void onUnloadScene() {
-rm.v.cancel();
+rm.vibrator.cancel();
 	rm.unloadcakeSelectionSceneResources();
 
 }

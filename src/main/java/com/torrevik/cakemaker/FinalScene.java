@@ -752,7 +752,7 @@ public class FinalScene extends ManagedScene
 	public void onUnloadScene()
 	{
 
-		rm.v.cancel();
+		rm.vibrator.cancel();
 
 		rm.unloadFinalSceneResources();
 		// Children are detached on the update thread so the scene graph is not changed while the

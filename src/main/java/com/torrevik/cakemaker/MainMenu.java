@@ -364,12 +364,12 @@ public class MainMenu extends ManagedScene
 		return flag;
 	}
 
-	public Sprite getSTEAM()
+	public Sprite getFlame1()
 	{
 		return flame1;
 	}
 
-	public void setSTEAM(Sprite sTEAM)
+	public void setFlame1(Sprite flame1)
 	{
 
 	}

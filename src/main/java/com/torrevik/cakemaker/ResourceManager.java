@@ -506,7 +506,7 @@ public class ResourceManager {
 	/**
 	 * Set in setup and cancelled in pauseSounds.
 	 */
-	public Vibrator v;
+	public Vibrator vibrator;
 
 	public Sound pastamachine;
 
@@ -549,7 +549,7 @@ public class ResourceManager {
 
 	public void setup(final Engine pEngine, final Context pContext,
 			final float pCameraWidth, final float pCameraHeight,
-			GamePlayActivity _activity, Vibrator v) {
+			GamePlayActivity _activity, Vibrator vibrator) {
 		// Every loader dereferences engine and context, so setup must run before any load call.
 		// Without it the first TexturePackLoader line throws NullPointerException.
 		this.engine = pEngine;
@@ -557,8 +557,8 @@ public class ResourceManager {
 		this.cameraWidth = pCameraWidth;
 		this.cameraHeight = pCameraHeight;
 		this.activity = _activity;
-		// this. is required because the parameter v hides the field of the same name.
-		this.v = v;
+		// this. is required because the parameter vibrator hides the field of the same name.
+		this.vibrator = vibrator;
 	}
 
 	public void loadOvenSceneResources() {
@@ -3844,7 +3844,7 @@ public class ResourceManager {
 		// null because setup received no vibrator.
 		try
 		{
-		v.cancel();
+		vibrator.cancel();
 		}
 		catch(Exception e)
 		{

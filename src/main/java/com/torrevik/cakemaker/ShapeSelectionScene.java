@@ -418,7 +418,7 @@ public class ShapeSelectionScene extends ManagedScene {
 
 	@Override
 	public void onUnloadScene() {
-		rm.v.cancel();
+		rm.vibrator.cancel();
 		rm.unloadshapeSelectionSceneResources();
 	}
 
