@@ -2,6 +2,8 @@ package com.torrevik.cakemaker;
 
 import android.view.KeyEvent;
 
+import com.torrevik.cakemaker.packerids.cakebaking_scene;
+
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.IEntityModifier;
@@ -82,9 +84,7 @@ public class  CakeBakingScene extends ManagedScene {
 		rm.loadCakeBakingsceneResources();
 		rm.activity.displayInterstitial();
 
-		// Library indices are fixed per sprite: 2 background, 7 oven, 3/8/0/9/6/4 shapes, 1 back,
-		// 5 forward. Reordering the library swaps the art.
-		bgSprite = new Sprite(0, 0,rm.cakebakingSceneTextureRegionLibrary.get(2),rm.engine.getVertexBufferObjectManager());
+		bgSprite = new Sprite(0, 0,rm.cakebakingSceneTextureRegionLibrary.get(cakebaking_scene.BG_ID),rm.engine.getVertexBufferObjectManager());
 
 		// Same position as circle_shape, so the swap in the finish listener looks in place; the
 		// other animations sit a few pixels up and left of their shapes.
@@ -97,10 +97,10 @@ public class  CakeBakingScene extends ManagedScene {
 		polygonAnimation = new AnimatedSprite(111, 446, rm.polygonAnimationTextureRegion,rm.engine.getVertexBufferObjectManager());
 		polygonAnimation.setVisible(false);
 
-		ovensprite = new Sprite(62, 336,rm.cakebakingSceneTextureRegionLibrary.get(7), rm.engine.getVertexBufferObjectManager());
+		ovensprite = new Sprite(62, 336,rm.cakebakingSceneTextureRegionLibrary.get(cakebaking_scene.OVEN_ID), rm.engine.getVertexBufferObjectManager());
 
 
-		circle_shape = new Sprite(127, 460,rm.cakebakingSceneTextureRegionLibrary.get(3),rm.engine.getVertexBufferObjectManager());
+		circle_shape = new Sprite(127, 460,rm.cakebakingSceneTextureRegionLibrary.get(cakebaking_scene.CIRCLE_ANIMATION_ID),rm.engine.getVertexBufferObjectManager());
 		// Slides x from -100 to 133 over 5 s, so the sprite jumps off-screen left despite its
 		// constructor x of 127. Modifiers only advance while the entity is attached, so shapes not
 		// chosen in attachChildren never finish and never show forward.
@@ -154,7 +154,7 @@ public class  CakeBakingScene extends ManagedScene {
 
 		// The polygon, square, star, heart and flower blocks repeat the circle sequence with their
 		// own shape and animation.
-		polygon_shape = new Sprite(127, 460,rm.cakebakingSceneTextureRegionLibrary.get(8),rm.engine.getVertexBufferObjectManager());
+		polygon_shape = new Sprite(127, 460,rm.cakebakingSceneTextureRegionLibrary.get(cakebaking_scene.POLYGON_SHAPE_CAKE_ID),rm.engine.getVertexBufferObjectManager());
 		polygon_shape.registerEntityModifier(new MoveXModifier(5.0f,-100,133, new IEntityModifier.IEntityModifierListener() {  
 
 			@Override
@@ -198,7 +198,7 @@ public class  CakeBakingScene extends ManagedScene {
 			}
 		}));
 		
-		squareshape = new Sprite(127, 460,rm.cakebakingSceneTextureRegionLibrary.get(0),rm.engine.getVertexBufferObjectManager());
+		squareshape = new Sprite(127, 460,rm.cakebakingSceneTextureRegionLibrary.get(cakebaking_scene.SQUARE_SHAPE_CAKE_ID),rm.engine.getVertexBufferObjectManager());
 		squareshape.registerEntityModifier(new MoveXModifier(5.0f,-100,133, new IEntityModifier.IEntityModifierListener() {  
 
 			@Override
@@ -243,7 +243,7 @@ public class  CakeBakingScene extends ManagedScene {
 		}));
 		
 		
-		star_shape = new Sprite(127, 460,rm.cakebakingSceneTextureRegionLibrary.get(9),rm.engine.getVertexBufferObjectManager());
+		star_shape = new Sprite(127, 460,rm.cakebakingSceneTextureRegionLibrary.get(cakebaking_scene.STAR_SHAPE_CAKE_ID),rm.engine.getVertexBufferObjectManager());
 		star_shape.registerEntityModifier(new MoveXModifier(5.0f,-100,133, new IEntityModifier.IEntityModifierListener() {  
 
 			@Override
@@ -288,7 +288,7 @@ public class  CakeBakingScene extends ManagedScene {
 		}));
 		
 		
-		heart_shape = new Sprite(127, 460,rm.cakebakingSceneTextureRegionLibrary.get(6),rm.engine.getVertexBufferObjectManager());
+		heart_shape = new Sprite(127, 460,rm.cakebakingSceneTextureRegionLibrary.get(cakebaking_scene.HEART_SHAPE_CAKE_ID),rm.engine.getVertexBufferObjectManager());
 		heart_shape.registerEntityModifier(new MoveXModifier(5.0f,-100,133, new IEntityModifier.IEntityModifierListener() {  
 
 			@Override
@@ -332,7 +332,7 @@ public class  CakeBakingScene extends ManagedScene {
 			}
 		}));
 		
-		flower_shape = new Sprite(127, 460,rm.cakebakingSceneTextureRegionLibrary.get(4),rm.engine.getVertexBufferObjectManager());
+		flower_shape = new Sprite(127, 460,rm.cakebakingSceneTextureRegionLibrary.get(cakebaking_scene.FLOWER_SHAPE_CAKE_ID),rm.engine.getVertexBufferObjectManager());
 		flower_shape.registerEntityModifier(new MoveXModifier(5.0f,-100,133, new IEntityModifier.IEntityModifierListener() {  
 
 			@Override
@@ -387,7 +387,7 @@ public class  CakeBakingScene extends ManagedScene {
 		heartAnimation = new AnimatedSprite(112, 447, rm.heartAnimationTextureRegion,rm.engine.getVertexBufferObjectManager());
 		heartAnimation.setVisible(false);
 
-		backward = new Sprite(16, 100,rm.cakebakingSceneTextureRegionLibrary.get(1),rm.engine.getVertexBufferObjectManager())
+		backward = new Sprite(16, 100,rm.cakebakingSceneTextureRegionLibrary.get(cakebaking_scene.BACKWORD_BUTTON_ID),rm.engine.getVertexBufferObjectManager())
 		 {
 			@Override
 			public void onAttached() {
@@ -424,7 +424,7 @@ public class  CakeBakingScene extends ManagedScene {
 		};
 
 
-		forward = new Sprite(370, 100,rm.cakebakingSceneTextureRegionLibrary.get(5),ResourceManager.getInstance().engine.getVertexBufferObjectManager()) 
+		forward = new Sprite(370, 100,rm.cakebakingSceneTextureRegionLibrary.get(cakebaking_scene.FORWARD_BUTTON_ID),ResourceManager.getInstance().engine.getVertexBufferObjectManager()) 
 		{
 			@Override
 			public void onAttached() {

@@ -3,6 +3,7 @@ package com.torrevik.cakemaker;
 import android.view.KeyEvent;
 
 import com.torrevik.cakemaker.utility.AppConsts;
+import com.torrevik.cakemaker.packerids.cakemaking_scene;
 
 import java.util.ArrayList;
 
@@ -46,34 +47,33 @@ public class CakeMakingScene extends ManagedScene {
 		mixtureCounter = 0;
 		animations.clear();
 
-		// Library indices as in packerids/cakemaking_scene.
-		bgSprite = new Sprite(0, 0, rm.mcakemakingSceneTextureRegionLibrary.get(2), rm.engine.getVertexBufferObjectManager());
-		kitchenWear = new Sprite(20, 40, rm.mcakemakingSceneTextureRegionLibrary.get(10), rm.engine.getVertexBufferObjectManager());
-		bowl = new Sprite(140, 420, rm.mcakemakingSceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager());
+		bgSprite = new Sprite(0, 0, rm.mcakemakingSceneTextureRegionLibrary.get(cakemaking_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
+		kitchenWear = new Sprite(20, 40, rm.mcakemakingSceneTextureRegionLibrary.get(cakemaking_scene.KITCHEN_WEAR_ID), rm.engine.getVertexBufferObjectManager());
+		bowl = new Sprite(140, 420, rm.mcakemakingSceneTextureRegionLibrary.get(cakemaking_scene.BOWL_ID), rm.engine.getVertexBufferObjectManager());
 
-		egg1 = ingredient(30, 220, 6, rm.meggAnimationTextureRegion, rm.eggCrack);
-		egg2 = ingredient(110, 220, 7, rm.meggAnimationTextureRegion, rm.eggCrack);
-		jug = ingredient(190, 200, 9, rm.mwaterAnimationTextureRegion, rm.soundWaterPouring);
-		oil = ingredient(290, 200, 12, rm.moilAnimationTextureRegion, rm.oil_pouring);
-		powderBox = ingredient(370, 210, 13, rm.mbakingAnimationTextureRegion, rm.flourpouring);
+		egg1 = ingredient(30, 220, cakemaking_scene.EGG_1_ID, rm.meggAnimationTextureRegion, rm.eggCrack);
+		egg2 = ingredient(110, 220, cakemaking_scene.EGG_2_ID, rm.meggAnimationTextureRegion, rm.eggCrack);
+		jug = ingredient(190, 200, cakemaking_scene.JUG_ID, rm.mwaterAnimationTextureRegion, rm.soundWaterPouring);
+		oil = ingredient(290, 200, cakemaking_scene.OIL_ID, rm.moilAnimationTextureRegion, rm.oil_pouring);
+		powderBox = ingredient(370, 210, cakemaking_scene.POWDER_BOX_ID, rm.mbakingAnimationTextureRegion, rm.flourpouring);
 
 		// Only the chosen flavour's bottle is built; with no flag set the bowl never fills.
 		flavour = null;
 		if (gm.isstrawberryCheck) {
-			flavour = ingredient(205, 320, 14, rm.mstrawberryAnimationTextureRegion, rm.itemPouring);
+			flavour = ingredient(205, 320, cakemaking_scene.STRAWBERRY_FLAVOUR_ID, rm.mstrawberryAnimationTextureRegion, rm.itemPouring);
 		} else if (gm.ischoclateCheck) {
-			flavour = ingredient(205, 320, 4, rm.mxhoclateAnimationTextureRegion, rm.itemPouring);
+			flavour = ingredient(205, 320, cakemaking_scene.CHOCOLATE_FLAVOUR_ID, rm.mxhoclateAnimationTextureRegion, rm.itemPouring);
 		} else if (gm.isvanillaCheck) {
-			flavour = ingredient(205, 320, 15, rm.mvanillaAnimationTextureRegion, rm.itemPouring);
+			flavour = ingredient(205, 320, cakemaking_scene.VANILA_FLAVOUR_ID, rm.mvanillaAnimationTextureRegion, rm.itemPouring);
 		} else if (gm.isappleCheck) {
-			flavour = ingredient(205, 320, 0, rm.mappleAnimationTextureRegion, rm.itemPouring);
+			flavour = ingredient(205, 320, cakemaking_scene.APPLE_FLAVOUR_ID, rm.mappleAnimationTextureRegion, rm.itemPouring);
 		} else if (gm.islemonCheck) {
-			flavour = ingredient(205, 320, 11, rm.mlemonAnimationTextureRegion, rm.itemPouring);
+			flavour = ingredient(205, 320, cakemaking_scene.LEMON_FLAVOUR_ID, rm.mlemonAnimationTextureRegion, rm.itemPouring);
 		} else if (gm.iscoffeeCheck) {
-			flavour = ingredient(205, 320, 5, rm.mcoffeeAnimationTextureRegion, rm.itemPouring);
+			flavour = ingredient(205, 320, cakemaking_scene.COFFEE_FLAVOUR_ID, rm.mcoffeeAnimationTextureRegion, rm.itemPouring);
 		}
 
-		backward = new Sprite(AppConsts.BACK_BUTTON_X, AppConsts.BACK_BUTTON_Y, rm.mcakemakingSceneTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager()) {
+		backward = new Sprite(AppConsts.BACK_BUTTON_X, AppConsts.BACK_BUTTON_Y, rm.mcakemakingSceneTextureRegionLibrary.get(cakemaking_scene.BACKWORD_BUTTON_ID), rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
 				registerTouchArea(this);
@@ -99,7 +99,7 @@ public class CakeMakingScene extends ManagedScene {
 			}
 		};
 
-		forward = new Sprite(AppConsts.FWD_BUTTON_X, AppConsts.FWD_BUTTON_Y, rm.mcakemakingSceneTextureRegionLibrary.get(8), rm.engine.getVertexBufferObjectManager()) {
+		forward = new Sprite(AppConsts.FWD_BUTTON_X, AppConsts.FWD_BUTTON_Y, rm.mcakemakingSceneTextureRegionLibrary.get(cakemaking_scene.FORWARD_BUTTON_ID), rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
 				registerTouchArea(this);

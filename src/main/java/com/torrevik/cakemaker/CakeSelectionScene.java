@@ -2,6 +2,8 @@ package com.torrevik.cakemaker;
 
 import android.view.KeyEvent;
 
+import com.torrevik.cakemaker.packerids.cakeselection_scene;
+
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.modifier.LoopEntityModifier;
 import org.andengine.entity.scene.Scene;
@@ -85,23 +87,23 @@ public class CakeSelectionScene extends ManagedScene {
 		gm.leftoverlapping = false;
 		gm.rightoverlapping = false;
 		
-		// The number passed to get() is an index into the scene's texture library. A wrong index
-		// shows a different image but raises no error.
-		bgSprite = new Sprite(0, 0, rm.mcakeSelectionSceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager());//BG
+		// The id passed to get() is an index into the scene's texture library. A wrong id shows a
+		// different image but raises no error.
+		bgSprite = new Sprite(0, 0, rm.mcakeSelectionSceneTextureRegionLibrary.get(cakeselection_scene.BG_ID), rm.engine.getVertexBufferObjectManager());//BG
 		
-		flavour = new Sprite(114, 717, rm.mcakeSelectionSceneTextureRegionLibrary.get(7), rm.engine.getVertexBufferObjectManager());
+		flavour = new Sprite(114, 717, rm.mcakeSelectionSceneTextureRegionLibrary.get(cakeselection_scene.CHOOSE_FLAVOUR_ID), rm.engine.getVertexBufferObjectManager());
 		
-		flavour_choclate = new Sprite(266, 372, rm.mcakeSelectionSceneTextureRegionLibrary.get(5), rm.engine.getVertexBufferObjectManager());
-		flavour_vanilla = new Sprite(81, 626, rm.mcakeSelectionSceneTextureRegionLibrary.get(16), rm.engine.getVertexBufferObjectManager());
-		flavour_apple = new Sprite(77, 504, rm.mcakeSelectionSceneTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager());
-		flavour_lemon = new Sprite(267, 499, rm.mcakeSelectionSceneTextureRegionLibrary.get(11), rm.engine.getVertexBufferObjectManager());
-		flavour_coffee = new Sprite(268, 626, rm.mcakeSelectionSceneTextureRegionLibrary.get(8), rm.engine.getVertexBufferObjectManager());
-		flavour_strawberry = new Sprite(71, 375, rm.mcakeSelectionSceneTextureRegionLibrary.get(13), rm.engine.getVertexBufferObjectManager());
+		flavour_choclate = new Sprite(266, 372, rm.mcakeSelectionSceneTextureRegionLibrary.get(cakeselection_scene.CHOCOLATE_ID), rm.engine.getVertexBufferObjectManager());
+		flavour_vanilla = new Sprite(81, 626, rm.mcakeSelectionSceneTextureRegionLibrary.get(cakeselection_scene.VANILA_ID), rm.engine.getVertexBufferObjectManager());
+		flavour_apple = new Sprite(77, 504, rm.mcakeSelectionSceneTextureRegionLibrary.get(cakeselection_scene.APPLE_ID), rm.engine.getVertexBufferObjectManager());
+		flavour_lemon = new Sprite(267, 499, rm.mcakeSelectionSceneTextureRegionLibrary.get(cakeselection_scene.LEMON_ID), rm.engine.getVertexBufferObjectManager());
+		flavour_coffee = new Sprite(268, 626, rm.mcakeSelectionSceneTextureRegionLibrary.get(cakeselection_scene.COFFEE_ID), rm.engine.getVertexBufferObjectManager());
+		flavour_strawberry = new Sprite(71, 375, rm.mcakeSelectionSceneTextureRegionLibrary.get(cakeselection_scene.STRAWBERRY_ID), rm.engine.getVertexBufferObjectManager());
 		
 		
 		// Each cake registers itself as a touch area on attach and removes it on detach, so it is
 		// tappable only while it is in the scene.
-		cake_choclate = new Sprite(276, 295, rm.mcakeSelectionSceneTextureRegionLibrary.get(6), rm.engine.getVertexBufferObjectManager())
+		cake_choclate = new Sprite(276, 295, rm.mcakeSelectionSceneTextureRegionLibrary.get(cakeselection_scene.CHOCOLATE_CAKE_ID), rm.engine.getVertexBufferObjectManager())
 				
 		{
 			@Override
@@ -159,7 +161,7 @@ public class CakeSelectionScene extends ManagedScene {
 		
 		;
 		
-		cake_vanilla = new Sprite(90, 541, rm.mcakeSelectionSceneTextureRegionLibrary.get(17), rm.engine.getVertexBufferObjectManager())
+		cake_vanilla = new Sprite(90, 541, rm.mcakeSelectionSceneTextureRegionLibrary.get(cakeselection_scene.VANILA_CAKE_ID), rm.engine.getVertexBufferObjectManager())
 				
 		{
 			@Override
@@ -212,7 +214,7 @@ public class CakeSelectionScene extends ManagedScene {
 		
 		;
 		
-		cake_apple = new Sprite(86, 420, rm.mcakeSelectionSceneTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager())
+		cake_apple = new Sprite(86, 420, rm.mcakeSelectionSceneTextureRegionLibrary.get(cakeselection_scene.APPLE_CAKE_ID), rm.engine.getVertexBufferObjectManager())
 		
 		{
 			@Override
@@ -263,7 +265,7 @@ public class CakeSelectionScene extends ManagedScene {
 		
 		;
 		
-		cake_lemon = new Sprite(272, 413, rm.mcakeSelectionSceneTextureRegionLibrary.get(12), rm.engine.getVertexBufferObjectManager())
+		cake_lemon = new Sprite(272, 413, rm.mcakeSelectionSceneTextureRegionLibrary.get(cakeselection_scene.LEMON_CAKE_ID), rm.engine.getVertexBufferObjectManager())
 		
 		{
 			@Override
@@ -317,7 +319,7 @@ public class CakeSelectionScene extends ManagedScene {
 		
 		;
 		
-		cake_coffee = new Sprite(275, 541, rm.mcakeSelectionSceneTextureRegionLibrary.get(9), rm.engine.getVertexBufferObjectManager())
+		cake_coffee = new Sprite(275, 541, rm.mcakeSelectionSceneTextureRegionLibrary.get(cakeselection_scene.COFFEE_CAKE_ID), rm.engine.getVertexBufferObjectManager())
 		
 		{
 			@Override
@@ -369,7 +371,7 @@ public class CakeSelectionScene extends ManagedScene {
 		
 		;
 		
-		cake_strawberry = new Sprite(83, 290, rm.mcakeSelectionSceneTextureRegionLibrary.get(14), rm.engine.getVertexBufferObjectManager())
+		cake_strawberry = new Sprite(83, 290, rm.mcakeSelectionSceneTextureRegionLibrary.get(cakeselection_scene.STRAWBERRY_CAKE_ID), rm.engine.getVertexBufferObjectManager())
 		
 		{
 			@Override
@@ -423,11 +425,11 @@ public class CakeSelectionScene extends ManagedScene {
 		
 		
 		// Selection marker, hidden until a flavour is picked
-		tick = new Sprite(-150, 0, rm.mcakeSelectionSceneTextureRegionLibrary.get(15), rm.engine.getVertexBufferObjectManager());
+		tick = new Sprite(-150, 0, rm.mcakeSelectionSceneTextureRegionLibrary.get(cakeselection_scene.TICK_ID), rm.engine.getVertexBufferObjectManager());
 		tick.setVisible(false);
 		
 		backward = new Sprite(15,
-				737, rm.mcakeSelectionSceneTextureRegionLibrary.get(2),
+				737, rm.mcakeSelectionSceneTextureRegionLibrary.get(cakeselection_scene.BACKWORD_BUTTON_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
 			
 			@Override
@@ -465,7 +467,7 @@ public class CakeSelectionScene extends ManagedScene {
 		};
 		
 		forward = new Sprite(394,
-				724, rm.mcakeSelectionSceneTextureRegionLibrary.get(10),
+				724, rm.mcakeSelectionSceneTextureRegionLibrary.get(cakeselection_scene.FORWARD_BUTTON_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
 			
 			@Override

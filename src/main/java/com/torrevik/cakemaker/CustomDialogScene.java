@@ -4,6 +4,8 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import com.torrevik.cakemaker.packerids.cust_dialog;
+
 import java.util.ArrayList;
 
 import org.andengine.entity.modifier.ScaleModifier;
@@ -176,7 +178,7 @@ CustomRectangle scrollBox;
 			
 		}
 		 
-		bgSprite=(new Sprite(0,119, rm.customDialogTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager()));
+		bgSprite=(new Sprite(0,119, rm.customDialogTextureRegionLibrary.get(cust_dialog.DIALOUGE_ID), rm.engine.getVertexBufferObjectManager()));
 		// grid layout: start position, horizontal/vertical padding, number of rows and columns
 		int rows=3,cols=3,xIncrement,startX=0,startY=0,horPad=0,verPad=0;
 		// These first checks are independent ifs; from Lipsticks on they form one if/else-if

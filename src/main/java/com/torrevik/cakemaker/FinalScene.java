@@ -9,6 +9,8 @@ import android.os.Environment;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
+import com.torrevik.cakemaker.packerids.final_scene;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -93,9 +95,9 @@ public class FinalScene extends ManagedScene
 
 		// FINAL IMAGE
 
-		bgSprite = new Sprite(0, 0, rm.mFinalSceneTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager());
+		bgSprite = new Sprite(0, 0, rm.mFinalSceneTextureRegionLibrary.get(final_scene.BG1_ID), rm.engine.getVertexBufferObjectManager());
 
-		creambowl = new Sprite(327, 244, rm.mFinalSceneTextureRegionLibrary.get(5), rm.engine.getVertexBufferObjectManager())
+		creambowl = new Sprite(327, 244, rm.mFinalSceneTextureRegionLibrary.get(final_scene.CREAM_BUTTON_ID), rm.engine.getVertexBufferObjectManager())
 		{
 
 			public void onAttached()
@@ -279,7 +281,7 @@ public class FinalScene extends ManagedScene
 
 		creambowl.setScale(.8F);
 
-		sweetbowl = new Sprite(111, 248, rm.mFinalSceneTextureRegionLibrary.get(13), rm.engine.getVertexBufferObjectManager())
+		sweetbowl = new Sprite(111, 248, rm.mFinalSceneTextureRegionLibrary.get(final_scene.SWEET_BUTTON_ID), rm.engine.getVertexBufferObjectManager())
 		{
 
 			public void onAttached()
@@ -357,7 +359,7 @@ public class FinalScene extends ManagedScene
 
 		sweetbowl.setScale(.8f);
 
-		candybowl = new Sprite(5, 248, rm.mFinalSceneTextureRegionLibrary.get(2), rm.engine.getVertexBufferObjectManager())
+		candybowl = new Sprite(5, 248, rm.mFinalSceneTextureRegionLibrary.get(final_scene.CANDY_BUTTON_ID), rm.engine.getVertexBufferObjectManager())
 		{
 			public void onAttached()
 			{
@@ -388,7 +390,7 @@ public class FinalScene extends ManagedScene
 
 		candybowl.setScale(.8f);
 
-		choclatebowl = new Sprite(218, 246, rm.mFinalSceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager())
+		choclatebowl = new Sprite(218, 246, rm.mFinalSceneTextureRegionLibrary.get(final_scene.CHOCLATE_BUTTON_ID), rm.engine.getVertexBufferObjectManager())
 		{
 			public void onAttached()
 			{
@@ -421,21 +423,21 @@ public class FinalScene extends ManagedScene
 		choclatebowl.setScale(.8f);
 
 		// All six shape sprites share one position. attachChildren attaches at most one of them.
-		flower_shape = new Sprite(117, 457, rm.mFinalSceneTextureRegionLibrary.get(6), rm.engine.getVertexBufferObjectManager());
+		flower_shape = new Sprite(117, 457, rm.mFinalSceneTextureRegionLibrary.get(final_scene.FLOWER_ID), rm.engine.getVertexBufferObjectManager());
 
-		star_shape = new Sprite(117, 457, rm.mFinalSceneTextureRegionLibrary.get(12), rm.engine.getVertexBufferObjectManager());
+		star_shape = new Sprite(117, 457, rm.mFinalSceneTextureRegionLibrary.get(final_scene.STAR_ID), rm.engine.getVertexBufferObjectManager());
 
-		heart_shape = new Sprite(117, 457, rm.mFinalSceneTextureRegionLibrary.get(7), rm.engine.getVertexBufferObjectManager());
+		heart_shape = new Sprite(117, 457, rm.mFinalSceneTextureRegionLibrary.get(final_scene.HEART_ID), rm.engine.getVertexBufferObjectManager());
 
-		squareshape = new Sprite(117, 457, rm.mFinalSceneTextureRegionLibrary.get(11), rm.engine.getVertexBufferObjectManager());
+		squareshape = new Sprite(117, 457, rm.mFinalSceneTextureRegionLibrary.get(final_scene.SQUARE_ID), rm.engine.getVertexBufferObjectManager());
 
-		polygon_shape = new Sprite(117, 457, rm.mFinalSceneTextureRegionLibrary.get(9), rm.engine.getVertexBufferObjectManager());
+		polygon_shape = new Sprite(117, 457, rm.mFinalSceneTextureRegionLibrary.get(final_scene.POLYGON_ID), rm.engine.getVertexBufferObjectManager());
 
-		circle_shape = new Sprite(117, 457, rm.mFinalSceneTextureRegionLibrary.get(4), rm.engine.getVertexBufferObjectManager());
+		circle_shape = new Sprite(117, 457, rm.mFinalSceneTextureRegionLibrary.get(final_scene.CIRCLE_ID), rm.engine.getVertexBufferObjectManager());
 
 		// Bar
 		// options
-		home = new Sprite(7, 664, rm.mFinalSceneTextureRegionLibrary.get(8), rm.engine.getVertexBufferObjectManager())
+		home = new Sprite(7, 664, rm.mFinalSceneTextureRegionLibrary.get(final_scene.HOME_BUTTON_ID), rm.engine.getVertexBufferObjectManager())
 		{
 
 			public void onAttached()
@@ -475,7 +477,7 @@ public class FinalScene extends ManagedScene
 			}
 		};
 
-		replay = new Sprite(6, 720, rm.mFinalSceneTextureRegionLibrary.get(10), rm.engine.getVertexBufferObjectManager())
+		replay = new Sprite(6, 720, rm.mFinalSceneTextureRegionLibrary.get(final_scene.REPLAYBUTTON_ID), rm.engine.getVertexBufferObjectManager())
 		{
 			public void onAttached()
 			{
@@ -507,7 +509,7 @@ public class FinalScene extends ManagedScene
 
 		// Capture Screen
 
-		capture = new Sprite(6, 600, rm.mFinalSceneTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager())
+		capture = new Sprite(6, 600, rm.mFinalSceneTextureRegionLibrary.get(final_scene.CAMERA_BUTTON_ID), rm.engine.getVertexBufferObjectManager())
 		{
 
 			@Override

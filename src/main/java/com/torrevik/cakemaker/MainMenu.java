@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
 
+import com.torrevik.cakemaker.packerids.main_menu;
+
 import org.andengine.entity.modifier.AlphaModifier;
 import org.andengine.entity.modifier.LoopEntityModifier;
 import org.andengine.entity.modifier.RotationModifier;
@@ -92,32 +94,32 @@ public class MainMenu extends ManagedScene
 		}
 
 		bgSprite = new Sprite(0, 0, rm.mMainMenuTexturePackTextureRegionLibrary
-				.get(1),
+				.get(main_menu.BG_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 
 		cake = new Sprite(119.0f, 359.0f,
 				rm.mMainMenuTexturePackTextureRegionLibrary
-						.get(0),
+						.get(main_menu.CAKE_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 		ribbon = new Sprite(22.0f, 492.0f,
 				rm.mMainMenuTexturePackTextureRegionLibrary
-						.get(10),
+						.get(main_menu.RIBBON_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 		candle1 = new Sprite(195.0f, 295.0f,
 				rm.mMainMenuTexturePackTextureRegionLibrary
-						.get(2),
+						.get(main_menu.CANDLE_1_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 		candle2 = new Sprite(223.0f, 299.0f,
 				rm.mMainMenuTexturePackTextureRegionLibrary
-						.get(3),
+						.get(main_menu.CANDLE_2_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 		candle3 = new Sprite(252.0f, 295.0f,
 				rm.mMainMenuTexturePackTextureRegionLibrary
-						.get(4),
+						.get(main_menu.CANDLE_3_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 		title = new Sprite(108.0f, 12.0f,
 				rm.mMainMenuTexturePackTextureRegionLibrary
-						.get(11),
+						.get(main_menu.TITLE_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 
 		/**
@@ -136,7 +138,7 @@ public class MainMenu extends ManagedScene
 
 		play = new Sprite(395.0f, 381.0f,
 				rm.mMainMenuTexturePackTextureRegionLibrary
-						.get(9),
+						.get(main_menu.PLAY_BUTTON_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager())
 		{
 			// The modifier and touch area are added on every attach and removed on detach, so
@@ -183,7 +185,7 @@ public class MainMenu extends ManagedScene
 		moreGames = new Sprite(396.0f,
 				433.0f,
 				rm.mMainMenuTexturePackTextureRegionLibrary
-						.get(8),
+						.get(main_menu.MOREGAMES_BUTTON_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager())
 		{
 			@Override
@@ -223,7 +225,7 @@ public class MainMenu extends ManagedScene
 		};
 		flame1 = new Sprite(195.0f, 285.0f,
 				rm.mMainMenuTexturePackTextureRegionLibrary
-						.get(7),
+						.get(main_menu.FLAME_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 		// Fades in over 0.5 s and out over 0.5 s, one second per pass.
 		AlphaModifier amod = new AlphaModifier(0.5f, 0.0f, 1.0f);
@@ -233,7 +235,7 @@ public class MainMenu extends ManagedScene
 		flame1.registerEntityModifier(loop2);
 		flame2 = new Sprite(224.0f, 285.0f,
 				rm.mMainMenuTexturePackTextureRegionLibrary
-						.get(5),
+						.get(main_menu.FLAME__1_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 		AlphaModifier amod3 = new AlphaModifier(0.8f, 0.0f, 1.0f);
 		AlphaModifier amod4 = new AlphaModifier(0.5f, 1.0f, 0);
@@ -242,7 +244,7 @@ public class MainMenu extends ManagedScene
 		flame2.registerEntityModifier(loop2);
 		flame3 = new Sprite(255.0f, 285.0f,
 				rm.mMainMenuTexturePackTextureRegionLibrary
-						.get(6),
+						.get(main_menu.FLAME__2_ID),
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 		AlphaModifier amod5 = new AlphaModifier(0.9f, 0.0f, 1.0f);
 		AlphaModifier amod6 = new AlphaModifier(0.5f, 1.0f, 0);

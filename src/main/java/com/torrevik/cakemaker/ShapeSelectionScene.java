@@ -3,6 +3,8 @@ package com.torrevik.cakemaker;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import com.torrevik.cakemaker.packerids.cakeshape_selection;
+
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.Entity;
 import org.andengine.entity.modifier.LoopEntityModifier;
@@ -64,27 +66,27 @@ public class ShapeSelectionScene extends ManagedScene {
 		
 		
 		bgSprite = new Sprite(0, 0,
-				rm.mshapeSelectionSceneTextureRegionLibrary.get(1),
+				rm.mshapeSelectionSceneTextureRegionLibrary.get(cakeshape_selection.BG_D_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		// Starts off screen at x -150 and invisible; the first shape tap moves it beside that
 		// shape and shows it.
 		tick = new Sprite(-150, 0,
-				rm.mshapeSelectionSceneTextureRegionLibrary.get(12),
+				rm.mshapeSelectionSceneTextureRegionLibrary.get(cakeshape_selection.TICK_ID),
 				rm.engine.getVertexBufferObjectManager());
 		tick.setVisible(false);
 
 		cake = new Sprite(173, 145,
-				rm.mshapeSelectionSceneTextureRegionLibrary.get(2),
+				rm.mshapeSelectionSceneTextureRegionLibrary.get(cakeshape_selection.CAKE_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		cake2 = new Sprite(173, 560,
-				rm.mshapeSelectionSceneTextureRegionLibrary.get(2),
+				rm.mshapeSelectionSceneTextureRegionLibrary.get(cakeshape_selection.CAKE_ID),
 				rm.engine.getVertexBufferObjectManager());
 		
 
 		shapeflower = new Sprite(79, 303,
-				rm.mshapeSelectionSceneTextureRegionLibrary.get(6),
+				rm.mshapeSelectionSceneTextureRegionLibrary.get(cakeshape_selection.SHAPE_1_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -127,7 +129,7 @@ public class ShapeSelectionScene extends ManagedScene {
 			}
 		};
 		shaperectangle = new Sprite(82, 560,
-				rm.mshapeSelectionSceneTextureRegionLibrary.get(7),
+				rm.mshapeSelectionSceneTextureRegionLibrary.get(cakeshape_selection.SHAPE_2_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -162,7 +164,7 @@ public class ShapeSelectionScene extends ManagedScene {
 			}
 		};
 		shapeheart = new Sprite(267, 437,
-				rm.mshapeSelectionSceneTextureRegionLibrary.get(8),
+				rm.mshapeSelectionSceneTextureRegionLibrary.get(cakeshape_selection.SHAPE_3_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -197,7 +199,7 @@ public class ShapeSelectionScene extends ManagedScene {
 			}
 		};
 		shapestar = new Sprite(86, 425,
-				rm.mshapeSelectionSceneTextureRegionLibrary.get(9),
+				rm.mshapeSelectionSceneTextureRegionLibrary.get(cakeshape_selection.SHAPE_4_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -232,7 +234,7 @@ public class ShapeSelectionScene extends ManagedScene {
 			}
 		};
 		shapepolygon = new Sprite(266, 304,
-				rm.mshapeSelectionSceneTextureRegionLibrary.get(10),
+				rm.mshapeSelectionSceneTextureRegionLibrary.get(cakeshape_selection.SHAPE_5_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -267,7 +269,7 @@ public class ShapeSelectionScene extends ManagedScene {
 			}
 		};
 		shapecircle = new Sprite(272, 559,
-				rm.mshapeSelectionSceneTextureRegionLibrary.get(11),
+				rm.mshapeSelectionSceneTextureRegionLibrary.get(cakeshape_selection.SHAPE_6_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
@@ -303,11 +305,11 @@ public class ShapeSelectionScene extends ManagedScene {
 		};
 
 		chooseshape = new Sprite(114, 717,
-				rm.mshapeSelectionSceneTextureRegionLibrary.get(4),
+				rm.mshapeSelectionSceneTextureRegionLibrary.get(cakeshape_selection.CHOOSE_SHAPE_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		backward = new Sprite(15, 737,
-				rm.mshapeSelectionSceneTextureRegionLibrary.get(0),
+				rm.mshapeSelectionSceneTextureRegionLibrary.get(cakeshape_selection.BACKWARD_BUTTON_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 
 			// Each attach adds a fresh pulse modifier and each detach clears it, so reloading the
@@ -344,7 +346,7 @@ public class ShapeSelectionScene extends ManagedScene {
 		forward = new Sprite(
 				394,
 				724,
-				rm.mshapeSelectionSceneTextureRegionLibrary.get(5),
+				rm.mshapeSelectionSceneTextureRegionLibrary.get(cakeshape_selection.FORWARD_BUTTON_ID),
 				ResourceManager.getInstance().engine
 						.getVertexBufferObjectManager()) {
 			@Override
