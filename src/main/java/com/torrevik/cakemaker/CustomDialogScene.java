@@ -363,7 +363,6 @@ CustomRectangle scrollBox;
 		// The cell size is taken from the first item, so all items are spaced as if they had its
 		// width and height. itemsList must not be empty here, or get(0) throws.
 		float w=itemsList.get(0).getWidth(),h=itemsList.get(0).getHeight();
-		boolean s=false;
 		// Row-major grid: cell index is i*cols+j, x = startX + j*(horPad+w) and y = startY +
 		// i*(verPad+h). For Cream (startX 68, horPad 60) with w = 100, the columns sit at x = 68,
 		// 228 and 388. Cells past the end of itemsList are skipped, so rows*cols may exceed the
@@ -502,8 +501,6 @@ CustomRectangle scrollBox;
 				}
 			}
 			//rows based verpad
-			if(s)
-				break;
 			// Move down one row height plus the vertical padding.
 			startY+=verPad+h;
 		}

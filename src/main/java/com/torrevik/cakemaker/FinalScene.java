@@ -733,9 +733,7 @@ public class FinalScene extends ManagedScene
 		matrix.postScale(scaleWidth, scaleHeight);
 
 		// Passing false for filter gives nearest-neighbour sampling instead of bilinear sampling.
-		Bitmap resizedBitmap = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, false);
-
-		return resizedBitmap;
+		return Bitmap.createBitmap(bm, 0, 0, width, height, matrix, false);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Jobs 9-12: decorating, the topping dialog, the capture and leaving the final scene. */
+/** Decorating, the topping dialog, the capture and leaving the final scene. */
 @RunWith(RobolectricTestRunner.class)
 public class FinalTest {
 	private final ResourceManager rm = ResourceManager.getInstance();

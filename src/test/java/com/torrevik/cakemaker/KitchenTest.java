@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 7 and 8: mixing the cake and baking it. */
+/** Mixing the cake and baking it. */
 @RunWith(RobolectricTestRunner.class)
 public class KitchenTest {
 	private final ResourceManager rm = ResourceManager.getInstance();

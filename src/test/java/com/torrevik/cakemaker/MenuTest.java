@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 1-4, 13 and 15: start, play, more games, quit, pause and resume, preferences. */
+/** Start, play, more games, quit, pause and resume, preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 	private final ResourceManager rm = ResourceManager.getInstance();

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5, 6 and 14: picking the shape and the flavour, and the interstitial on the way. */
+/** Picking the shape and the flavour, and the interstitial on the way. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionTest {
 	private final ResourceManager rm = ResourceManager.getInstance();
