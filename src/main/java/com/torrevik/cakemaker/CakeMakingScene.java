@@ -62,7 +62,7 @@ public class CakeMakingScene extends ManagedScene {
 		if (gm.isstrawberryCheck) {
 			flavour = ingredient(205, 320, cakemaking_scene.STRAWBERRY_FLAVOUR_ID, rm.mstrawberryAnimationTextureRegion, rm.itemPouring);
 		} else if (gm.ischoclateCheck) {
-			flavour = ingredient(205, 320, cakemaking_scene.CHOCOLATE_FLAVOUR_ID, rm.mxhoclateAnimationTextureRegion, rm.itemPouring);
+			flavour = ingredient(205, 320, cakemaking_scene.CHOCOLATE_FLAVOUR_ID, rm.mchoclateAnimationTextureRegion, rm.itemPouring);
 		} else if (gm.isvanillaCheck) {
 			flavour = ingredient(205, 320, cakemaking_scene.VANILA_FLAVOUR_ID, rm.mvanillaAnimationTextureRegion, rm.itemPouring);
 		} else if (gm.isappleCheck) {

@@ -57,7 +57,7 @@ CustomRectangle scrollBox;
 	
 		// Dialog resources must be loaded before bgSprite is built from
 		// customDialogTextureRegionLibrary further down.
-		rm.loadCustomeDialogResources();
+		rm.loadCustomDialogResources();
 		
 		
 		mScrollDetector=new SurfaceScrollDetector(iScrollDetectorListener);
@@ -699,14 +699,14 @@ CustomRectangle scrollBox;
 						{ 	
 							rm.soundSelect.play();
 							gm.selectedEyelash = (Integer)getUserData()-1;
-							if(rm.eyelahsesTextureAtlas==null){
-								rm.eyelahsesTextureAtlas = new BitmapTextureAtlas(rm.engine.getTextureManager(), 480, 181, TextureOptions.BILINEAR);
+							if(rm.eyelashesTextureAtlas==null){
+								rm.eyelashesTextureAtlas = new BitmapTextureAtlas(rm.engine.getTextureManager(), 480, 181, TextureOptions.BILINEAR);
 							}else{
-								rm.eyelahsesTextureAtlas.clearTextureAtlasSources();
+								rm.eyelashesTextureAtlas.clearTextureAtlasSources();
 							}
-							rm.eyelashesTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(rm.eyelahsesTextureAtlas, rm.context.getAssets(),
+							rm.eyelashesTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(rm.eyelashesTextureAtlas, rm.context.getAssets(),
 									"gfx/Selections/eyelashes/"+gm.selectedEyelash+".png", 0, 0);
-								rm.eyelahsesTextureAtlas.load();
+								rm.eyelashesTextureAtlas.load();
 								gm.isEyelashSelected = true;	
 								mParentScene.clearChildScene();
 		
@@ -852,14 +852,14 @@ CustomRectangle scrollBox;
 						{ 	
 							rm.soundSelect.play();
 							gm.selectedStickersbut = (Integer)getUserData()-1;
-							if(rm.stickresbutTextureAtlas==null){
-								rm.stickresbutTextureAtlas = new BitmapTextureAtlas(rm.engine.getTextureManager(), 300, 300, TextureOptions.BILINEAR);
+							if(rm.stickersbutTextureAtlas==null){
+								rm.stickersbutTextureAtlas = new BitmapTextureAtlas(rm.engine.getTextureManager(), 300, 300, TextureOptions.BILINEAR);
 							}else{
-								rm.stickresbutTextureAtlas.clearTextureAtlasSources();
+								rm.stickersbutTextureAtlas.clearTextureAtlasSources();
 							}
-							rm.stickers_BUttonTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(rm.stickresbutTextureAtlas, rm.context.getAssets(),
+							rm.stickers_BUttonTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(rm.stickersbutTextureAtlas, rm.context.getAssets(),
 									"gfx/Selections/Stickers/"+gm.selectedStickersbut+".png", 0, 0);
-								rm.stickresbutTextureAtlas.load();
+								rm.stickersbutTextureAtlas.load();
 								gm.isstickers_BUttonselected = true;	
 								mParentScene.clearChildScene();
 		

@@ -96,7 +96,7 @@ public class ResourceManager {
 	public TexturePackTextureRegionLibrary mBeansSelectionSceneTextureRegionLibrary;
 	public TexturePack shapeSelectionSceneTexture;
 	public TexturePackTextureRegionLibrary mshapeSelectionSceneTextureRegionLibrary;
-	public TexturePack cakemakinScegneTexture;
+	public TexturePack cakemakingSceneTexture;
 	public TexturePackTextureRegionLibrary mcakemakingSceneTextureRegionLibrary;
 	public TexturePack pastaSceneTexture;
 	public TexturePackTextureRegionLibrary mPastaSceneTextureRegionLibrary;
@@ -305,7 +305,7 @@ public class ResourceManager {
 	public TexturePack mcoffeeAnimationTexture;
 	public TiledTextureRegion mcoffeeAnimationTextureRegion;
 	public TexturePack mchoclateAnimationTexture;
-	public TiledTextureRegion mxhoclateAnimationTextureRegion;
+	public TiledTextureRegion mchoclateAnimationTextureRegion;
 	public TexturePack girlAnimationTexture;
 	public TiledTextureRegion girlAnimationTextureRegion;
 	public TexturePack boyAnimationTexture;
@@ -359,7 +359,7 @@ public class ResourceManager {
 	public ITextureRegion garnishTextureRegion;
 	public BitmapTextureAtlas eyebrowsTextureAtlas;
 	public ITextureRegion eyebrowsTextureRegion;
-	public BitmapTextureAtlas eyelahsesTextureAtlas;
+	public BitmapTextureAtlas eyelashesTextureAtlas;
 	public ITextureRegion eyelashesTextureRegion;
 	public BitmapTextureAtlas eyelensesTextureAtlas;
 	public ITextureRegion eyelensesTextureRegion;
@@ -414,7 +414,7 @@ public class ResourceManager {
 	public ITextureRegion shapeTextureRegion;
 	public ITextureRegion sideordersTextureRegion;
 	public BitmapTextureAtlas sideordersTextureAtlas;
-	public BitmapTextureAtlas stickresbutTextureAtlas;
+	public BitmapTextureAtlas stickersbutTextureAtlas;
 	public ITextureRegion stickers_BUttonTextureRegion;
 	public BitmapTextureAtlas sprinklesbutTextureAtlas;
 	public ITextureRegion sprinklesbut_BUttonTextureRegion;
@@ -706,11 +706,11 @@ public class ResourceManager {
 	 * Loads the ingredient scene pack plus sugar, sun, flour, milk and egg animations, all from
 	 * gfx/IngredientScene/Animations/.
 	 */
-	public void loadIngrdientsResources() {
-		ResourceManager.getInstance().loadloadIngrdientsTextures();
+	public void loadIngredientsResources() {
+		ResourceManager.getInstance().loadIngredientsTextures();
 	}
 
-	private void loadloadIngrdientsTextures() {
+	private void loadIngredientsTextures() {
 
 		try {
 
@@ -771,7 +771,7 @@ public class ResourceManager {
 		}
 	}
 
-	public void unloadloadIngrdientsResources() {
+	public void unloadIngredientsResources() {
 		ResourceManager.getInstance().unloadIngredientsTextures();
 	}
 
@@ -1060,10 +1060,10 @@ public class ResourceManager {
 	}
 
 	public void unloadCoffeedecorationSceneResources() {
-		ResourceManager.getInstance().uncoffeedecorationSceneTexture();
+		ResourceManager.getInstance().unloadcoffeedecorationSceneTexture();
 	}
 
-	private void uncoffeedecorationSceneTexture() {
+	private void unloadcoffeedecorationSceneTexture() {
 
 		if (coffeedecorationSceneTexture != null
 				&& coffeedecorationSceneTexture.getTexture()
@@ -1512,13 +1512,13 @@ public class ResourceManager {
 	}
 
 	public void loadBeansSelectionSceneResources() {
-		ResourceManager.getInstance().loadBeansSlectionSceneTexture();
+		ResourceManager.getInstance().loadBeansSelectionSceneTexture();
 	}
 
 	/**
 	 * Loads the bean selection pack from gfx/BeansSelectionScene/.
 	 */
-	private void loadBeansSlectionSceneTexture() {
+	private void loadBeansSelectionSceneTexture() {
 		try {
 			beansSelectionSceneTexture = new TexturePackLoader(
 					engine.getTextureManager(), "gfx/BeansSelectionScene/")
@@ -1533,15 +1533,14 @@ public class ResourceManager {
 	}
 
 	/**
-	 * This is the unload for the bean selection scene. It releases beansSelectionSceneTexture and
-	 * nothing else.
+	 * Releases beansSelectionSceneTexture and nothing else.
 	 */
-	public void unloadCharacterSelectionSceneResources() {
+	public void unloadBeansSelectionSceneResources() {
 		ResourceManager.getInstance()
-				.unloadCharacterSelectionSceneTextures();
+				.unloadBeansSelectionSceneTextures();
 	}
 
-	private void unloadCharacterSelectionSceneTextures() {
+	private void unloadBeansSelectionSceneTextures() {
 
 		if (beansSelectionSceneTexture != null
 				&& beansSelectionSceneTexture.getTexture()
@@ -1553,14 +1552,14 @@ public class ResourceManager {
 	}
 
 	public void loadPatientSelectionSceneResources() {
-		ResourceManager.getInstance().loadPatientSlectionSceneTexture();
+		ResourceManager.getInstance().loadPatientSelectionSceneTexture();
 	}
 
 	/**
 	 * The patient selection pack shares the gfx/BeansSelectionScene/ folder with the bean
 	 * selection pack but is a separate pack with its own unload.
 	 */
-	private void loadPatientSlectionSceneTexture() {
+	private void loadPatientSelectionSceneTexture() {
 		try {
 			patientSelectionSceneTexture = new TexturePackLoader(
 					engine.getTextureManager(), "gfx/BeansSelectionScene/")
@@ -1591,13 +1590,13 @@ public class ResourceManager {
 	}
 
 	public void loadshapeSelectionSceneResources() {
-		ResourceManager.getInstance().loadshapeSlectionSceneTexture();
+		ResourceManager.getInstance().loadshapeSelectionSceneTexture();
 	}
 
 	/**
 	 * Loads cakeshape_selection.xml from gfx/shapeselection/, all lower case.
 	 */
-	private void loadshapeSlectionSceneTexture() {
+	private void loadshapeSelectionSceneTexture() {
 		try {
 			shapeSelectionSceneTexture = new TexturePackLoader(
 					engine.getTextureManager(), "gfx/shapeselection/")
@@ -1626,13 +1625,13 @@ public class ResourceManager {
 	}
 
 	public void loadcakeSelectionSceneResources() {
-		ResourceManager.getInstance().loadcakeSlectionSceneTexture();
+		ResourceManager.getInstance().loadcakeSelectionSceneTexture();
 	}
 
 	/**
 	 * The cake selection scene has a single pack.
 	 */
-	private void loadcakeSlectionSceneTexture() {
+	private void loadcakeSelectionSceneTexture() {
 		try {
 			cakeSelectionSceneTexture = new TexturePackLoader(
 					engine.getTextureManager(), "gfx/CakeSelectionScene/")
@@ -1662,21 +1661,21 @@ public class ResourceManager {
 	}
 
 	public void loadcakemakingSceneResources() {
-		ResourceManager.getInstance().loadcakemakinScegneTexture();
+		ResourceManager.getInstance().loadcakemakingSceneTexture();
 	}
 
 	/**
 	 * Loads the cakemaking pack plus ten animations from gfx/cakemakingScene/Animations/.
-	 * Unloading releases them only under the nested null checks in unloadcakemakinScegneTexture.
+	 * Unloading releases them only under the nested null checks in unloadcakemakingSceneTexture.
 	 */
-	private void loadcakemakinScegneTexture() {
+	private void loadcakemakingSceneTexture() {
 		try {
-			cakemakinScegneTexture = new TexturePackLoader(
+			cakemakingSceneTexture = new TexturePackLoader(
 					engine.getTextureManager(), "gfx/cakemakingScene/")
 					.loadFromAsset(context.getAssets(),
 							"cakemaking_scene.xml");
-			cakemakinScegneTexture.loadTexture();
-			mcakemakingSceneTextureRegionLibrary = cakemakinScegneTexture
+			cakemakingSceneTexture.loadTexture();
+			mcakemakingSceneTextureRegionLibrary = cakemakingSceneTexture
 					.getTexturePackTextureRegionLibrary();
 
 			mwaterAnimationTexture = new TexturePackLoader(
@@ -1728,9 +1727,7 @@ public class ResourceManager {
 					.loadFromAsset(context.getAssets(), "choclate_anim_scene.xml");
 			mchoclateAnimationTexture.loadTexture();
 
-			// The chocolate region is stored in mxhoclateAnimationTextureRegion, and code that
-			// plays this animation reads that field.
-			mxhoclateAnimationTextureRegion = getTiled(mchoclateAnimationTexture);
+			mchoclateAnimationTextureRegion = getTiled(mchoclateAnimationTexture);
 			
 			mvanillaAnimationTexture = new TexturePackLoader(
 					engine.getTextureManager(), "gfx/cakemakingScene/Animations/")
@@ -1750,23 +1747,23 @@ public class ResourceManager {
 	}
 
 	public void unloadcakemakingSceneResources() {
-		ResourceManager.getInstance().unloadcakemakinScegneTexture();
+		ResourceManager.getInstance().unloadcakemakingSceneTexture();
 	}
 
-	private void unloadcakemakinScegneTexture() {
+	private void unloadcakemakingSceneTexture() {
 
-		// The nested checks decide how much of this scene is released. If cakemakinScegneTexture
+		// The nested checks decide how much of this scene is released. If cakemakingSceneTexture
 		// is null, for example after an earlier unload, none of the animation packs below are
 		// released. The same holds one level down: mwaterAnimationTexture gates mbaking, and
 		// mbaking gates moil. The seven packs from strawberry through coffee are reached only when
 		// all four outer fields are non-null.
-		if (cakemakinScegneTexture != null) {
+		if (cakemakingSceneTexture != null) {
 
 			// An outer field can be nulled here and its inner block still runs in the same call,
 			// because the null test for this level has already passed.
-			if (cakemakinScegneTexture.getTexture().isLoadedToHardware()) {
-				cakemakinScegneTexture.getTexture().unload();
-				cakemakinScegneTexture = null;
+			if (cakemakingSceneTexture.getTexture().isLoadedToHardware()) {
+				cakemakingSceneTexture.getTexture().unload();
+				cakemakingSceneTexture = null;
 			}
 			// The water pack only gates what follows. A null here skips the baking, oil and
 			// flavour packs even if they are loaded.
@@ -1888,9 +1885,6 @@ public class ResourceManager {
 		ResourceManager.getInstance().unloadBreadBakingSceneTextures();
 	}
 
-	/**
-	 * Only the scene pack is null-checked in this method.
-	 */
 	private void unloadBreadBakingSceneTextures() {
 		if (breadBakingSceneTexture != null
 				&& breadBakingSceneTexture.getTexture().isLoadedToHardware()) {
@@ -2341,7 +2335,7 @@ public class ResourceManager {
 		}
 	}
 
-	public void loadCustomeDialogResources() {
+	public void loadCustomDialogResources() {
 		ResourceManager.getInstance().loadCustomDialogTextures();
 	}
 
@@ -2376,10 +2370,6 @@ public class ResourceManager {
 				.loadSmallWallpapersSelectionTextures();
 	}
 
-	/**
-	 * The small wallpapers pack is released by unloadSmallBunSelectionResources, not by a method
-	 * named after wallpapers.
-	 */
 	private void loadSmallWallpapersSelectionTextures() {
 		try {
 			smallWallpapersSelectionTextures = new TexturePackLoader(
@@ -2399,11 +2389,11 @@ public class ResourceManager {
 	/**
 	 * Releases smallWallpapersSelectionTextures.
 	 */
-	public void unloadSmallBunSelectionResources() {
-		ResourceManager.getInstance().unloadSmallBunSelectionTextures();
+	public void unloadSmallWallpapersSelectionResources() {
+		ResourceManager.getInstance().unloadSmallWallpapersSelectionTextures();
 	}
 
-	private void unloadSmallBunSelectionTextures() {
+	private void unloadSmallWallpapersSelectionTextures() {
 
 		if (smallWallpapersSelectionTextures != null
 				&& smallWallpapersSelectionTextures.getTexture()
@@ -2419,7 +2409,7 @@ public class ResourceManager {
 
 	/**
 	 * flavorTextures is loaded both here and through loadStepSelectionSceneResources. Either path
-	 * replaces the field, and unloadFlavorTexturesResources releases whichever pack it holds now.
+	 * replaces the field, and unloadFlavorResources releases whichever pack it holds now.
 	 */
 	private void loadFlavorTextures() {
 		try {
@@ -2436,11 +2426,11 @@ public class ResourceManager {
 
 	}
 
-	public void unloadFlavorTexturesResources() {
-		ResourceManager.getInstance().unloadFlavorTexturesTextures();
+	public void unloadFlavorResources() {
+		ResourceManager.getInstance().unloadFlavorTextures();
 	}
 
-	private void unloadFlavorTexturesTextures() {
+	private void unloadFlavorTextures() {
 		if (flavorTextures != null
 				&& flavorTextures.getTexture().isLoadedToHardware()) {
 			flavorTextures.getTexture().unload();
@@ -2739,14 +2729,14 @@ public class ResourceManager {
 	}
 
 	public void loadcreamResources() {
-		ResourceManager.getInstance().loadcreambutTextureAtlas();
+		ResourceManager.getInstance().loadcreamTextures();
 	}
 
 	/**
 	 * Reads cups_selection_thumbnail.xml into creamTextures and stores its library in
 	 * mSmallcreambutRegionLibrary. smallcupsTextures holds a separate pack from the same asset.
 	 */
-	private void loadcreambutTextureAtlas() {
+	private void loadcreamTextures() {
 		try {
 			creamTextures = new TexturePackLoader(engine.getTextureManager(),
 					"gfx/Dialog/").loadFromAsset(context.getAssets(),
@@ -2966,9 +2956,6 @@ public class ResourceManager {
 		ResourceManager.getInstance().loadSmallEarringsTextures();
 	}
 
-	/**
-	 * Its unload wrapper is spelled unloadSmalEarringsResources.
-	 */
 	private void loadSmallEarringsTextures() {
 		try {
 			smallEarringsTextures = new TexturePackLoader(
@@ -2983,7 +2970,7 @@ public class ResourceManager {
 
 	}
 
-	public void unloadSmalEarringsResources() {
+	public void unloadSmallEarringsResources() {
 		ResourceManager.getInstance().unloadSmallEarringsTextures();
 	}
 
@@ -3281,9 +3268,6 @@ public class ResourceManager {
 		ResourceManager.getInstance().loadSmallBackgroundsTextures();
 	}
 
-	/**
-	 * The unload wrapper for this pack is named unloadSmallBackgroundssResources.
-	 */
 	private void loadSmallBackgroundsTextures() {
 		try {
 			smallBackgroundsTextures = new TexturePackLoader(
@@ -3298,7 +3282,7 @@ public class ResourceManager {
 
 	}
 
-	public void unloadSmallBackgroundssResources() {
+	public void unloadSmallBackgroundsResources() {
 		ResourceManager.getInstance().unloadSmallBackgroundsTextures();
 	}
 
@@ -3386,10 +3370,8 @@ public class ResourceManager {
 
 		// The tiled region wraps the same texture object as the pack. Unloading the pack therefore
 		// also invalidates this region.
-		TiledTextureRegion texture = new TiledTextureRegion(
+		return new TiledTextureRegion(
 				mTexturePack.getTexture(), regions);
-
-		return texture;
 	}
 
 	/**
