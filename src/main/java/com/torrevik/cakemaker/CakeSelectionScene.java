@@ -66,7 +66,7 @@ public class CakeSelectionScene extends ManagedScene {
 		// The single instance is reused, so every flag from an earlier visit is cleared here
 		// before any sprite is built.
 		gm.firsttonsils	= false;
-		gm.secontonsils	= false;
+		gm.secondtonsils	= false;
 		gm.thirdtonsils = false;
 		rm.loadcakeSelectionSceneResources();
 		gm.isSpaSelected = false;

@@ -1003,7 +1003,7 @@ CustomRectangle scrollBox;
 						 else if(itemString.equals("Faces"))
 						{ 	
 							rm.soundSelect.play();
-							gm.selectedFacee = (Integer)getUserData()-1;
+							gm.selectedFace = (Integer)getUserData()-1;
 							if(rm.facesTextureAtlas==null){
 							
 								rm.facesTextureAtlas = new BitmapTextureAtlas(rm.engine.getTextureManager(), 480, 800, TextureOptions.BILINEAR);
@@ -1011,7 +1011,7 @@ CustomRectangle scrollBox;
 								rm.facesTextureAtlas.clearTextureAtlasSources();
 							}
 							rm.facesTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(rm.facesTextureAtlas, rm.context.getAssets(),
-									"gfx/Selections/Faces/"+gm.selectedFacee+".png", 0, 0);
+									"gfx/Selections/Faces/"+gm.selectedFace+".png", 0, 0);
 								rm.facesTextureAtlas.load();
 								gm.isBgSelected = true;	
 								mParentScene.clearChildScene();

@@ -61,7 +61,7 @@ public class GameManager {
 	public boolean leftoverlapping;
 	public boolean mainMenuSound;
 	public boolean rightoverlapping;
-	public boolean secontonsils;
+	public boolean secondtonsils;
 	public int selectedBg;
 	public int selectedBowl;
 	public int selectedCandy;
@@ -75,7 +75,7 @@ public class GameManager {
 	public int selectedEyebrow;
 	public int selectedEyelash;
 	public int selectedEyelense;
-	public int selectedFacee;
+	public int selectedFace;
 	public int selectedFlower;
 	public int selectedGlass;
 	public int selectedHair;
